@@ -88,7 +88,7 @@ public class StackSizeHelper {
             if(parts.length < 2) {
                 continue;
             }
-            String id = parts[0];
+            String id = parts[0].trim();
             // A non-numeric value throws NumberFormatException and aborts the whole parse;
             // duplicate ids keep the last value.
             int value = Integer.parseInt(parts[1].trim());

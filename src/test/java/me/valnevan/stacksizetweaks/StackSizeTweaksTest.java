@@ -26,7 +26,7 @@ class StackSizeTweaksTest {
 
     @Test
     void overridesSkipEntriesWithoutSizeAndRejectNonNumbers() {
-        assertEquals(Map.of("a:b", 5), mapFromOverrides(List.of("a:b= 5 ", "a:c")));
+        assertEquals(Map.of("a:b", 5), mapFromOverrides(List.of("a:b = 5 ", "a:c")));
         assertThrows(NumberFormatException.class, () -> mapFromOverrides(List.of("a:b=x")));
     }
 
